@@ -33,7 +33,7 @@ final class StateTransform implements BlockTransform {
      * Null or empty arrays are accepted, because neither parameter is dereferenced.
      */
     @Override
-    public final void process(final byte[] buf, final byte[] ibuf) {
+    public final void transform(final byte[] buf, final byte[] ibuf) {
         // Mixes the state registers in place with a fixed sequence of bitwise operations; the buffers are not read.
 
         state.reg_ap &= ~state.reg_I;
