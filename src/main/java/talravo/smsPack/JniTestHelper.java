@@ -78,14 +78,14 @@ public class JniTestHelper {
 		case 208:
 
 			it = new Intent(
-					"android.intent.action.VIEW",
+					Intent.ACTION_VIEW,
 					Uri.parse("http://apps.example/android?language=en&tag=moreapps"));
 
 			break;
 		case 209:
 
             itSay = new Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=com.example.game"));
 
 			break;
