@@ -9,7 +9,7 @@ package app.crypto;
 final class StateTransform implements BlockTransform {
 
     /**
-     * One CipherState is shared by reference, and every process call rewrites many of its fields
+     * One CipherState is shared by reference, and every transform call rewrites many of its fields
      * without locking. Calls on the same state must therefore not overlap, or the interleaved
      * reads and writes give a timing-dependent result.
      */
@@ -19,7 +19,7 @@ final class StateTransform implements BlockTransform {
      * Private, so every construction goes through the package-level constructor.
      */
     private StateTransform(final CipherState state) {
-        // Stores the caller's reference rather than a copy, so every change made by process is
+        // Stores the caller's reference rather than a copy, so every change made by transform is
         // visible to all holders of that CipherState.
         this.state = state;
     }
